@@ -19,7 +19,8 @@ public class Main {
             System.out.println();
 
             System.out.print("Champ name: ");
-            String championName = sc.nextLine();
+            // Input that ends without "exit" ends the program the same way.
+            String championName = sc.hasNextLine() ? sc.nextLine() : "exit";
 
             // The match is exact and case-sensitive, so "Exit" or " exit" is searched as a name.
             if(Objects.equals(championName, "exit")) {

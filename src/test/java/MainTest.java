@@ -14,12 +14,11 @@ public class MainTest {
         System.setProperty("java.awt.headless", "true");
     }
 
-    @Test
-    public void looksUpEachNameUntilExit() throws Exception {
+    private static String run(String input) throws Exception {
         InputStream in = System.in;
         PrintStream out = System.out;
         ByteArrayOutputStream captured = new ByteArrayOutputStream();
-        System.setIn(new ByteArrayInputStream("Ahri\nMiss Fortune\nExit\nexit\n".getBytes(StandardCharsets.UTF_8)));
+        System.setIn(new ByteArrayInputStream(input.getBytes(StandardCharsets.UTF_8)));
         System.setOut(new PrintStream(captured, true, StandardCharsets.UTF_8));
         try {
             Main.main(new String[0]);
@@ -27,10 +26,21 @@ public class MainTest {
             System.setIn(in);
             System.setOut(out);
         }
-        String output = captured.toString(StandardCharsets.UTF_8);
+        return captured.toString(StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void looksUpEachNameUntilExit() throws Exception {
+        String output = run("Ahri\nMiss Fortune\nExit\nexit\n");
         for (String query : new String[] {"Ahri", "Miss+Fortune", "Exit"}) {
             assertTrue(output, output.contains("Sites:\thttps://www.google.com/search?q=" + query + "\n"));
         }
+        assertTrue(output, output.endsWith("Champ name: ======================================\n"));
+    }
+
+    @Test
+    public void endsCleanlyWhenInputEndsWithoutExit() throws Exception {
+        String output = run("Ahri\n");
         assertTrue(output, output.endsWith("Champ name: ======================================\n"));
     }
 
